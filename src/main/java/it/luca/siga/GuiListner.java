@@ -160,8 +160,8 @@ public class GuiListner extends JFrame implements ActionListener {
 		String percAr = percArField.getText();
 		String percH20 = percH20Field.getText();
 		
-		Algorittimo calc = null;
-		calc = new Algorittimo(nicoPart, nicoOtt, mlOtt, percAr, percH20, this.resultArea);
+		AlgorittimoProve calc = null;
+		calc = new AlgorittimoProve(nicoPart, nicoOtt, mlOtt, percAr, percH20, this.resultArea);
 		
 		// The frame listens only to calcBtn, whose default action command is its label, so
 		// renaming the button without setting a command stops this branch from running.
