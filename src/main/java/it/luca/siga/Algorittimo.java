@@ -64,9 +64,9 @@ public class Algorittimo {
 				risultato +="Dovrai Inserire "+H2O+"ml di Acqua, cioè "+acqG+" gocce\n";
 				risultato += "Dovrai Inserire "+AR+"ml di Aroma, cioè "+arG+" gocce\n";
 			}
-			else {
+			else if (nicoPart != 0.0) {
 				// Reached when the water percentage is 0 or either nicotine value is not positive,
-				// so water is left out of the base here.
+				// so water is left out of the base here. A zero nicoPart is left to the last block.
 				double nicoDaInserire = (double)(mlOtt*nicoOtt)/nicoPart;
 				nicoDaInserire = arrotonda(nicoDaInserire);
 				double neutroDaInserire = mlOtt - nicoDaInserire;

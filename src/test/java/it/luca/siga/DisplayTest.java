@@ -33,6 +33,8 @@ public class DisplayTest {
 				+ "Dovrai Inserire 1.0ml di Aroma, cioè 20 gocce\n"
 				+ "Dovrai Inserire 0.5ml di Acqua, cioè 10 gocce\n";
 		assertEquals(consiglio, algoritmo.AlgorittimoMarittimo(0, 0, 10, 10, 5));
+		// An empty, non-numeric or 0 starting-nicotine field is read as 0.
+		assertEquals(consiglio, algoritmo.AlgorittimoMarittimo(0, 3, 10, 10, 5));
 	}
 
 	@Test
