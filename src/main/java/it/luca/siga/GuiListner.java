@@ -148,6 +148,11 @@ public class GuiListner extends JFrame implements ActionListener {
 		
 	}
 	
+	public static void main(String[] args) {
+		// The frame builds and shows itself in its constructor.
+		GuiListner g = new GuiListner();
+	}
+	
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Texts are read unvalidated. Empty or non-numeric input is left for the calculation to
