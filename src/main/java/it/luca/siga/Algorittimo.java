@@ -1,6 +1,8 @@
 package it.luca.siga;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Algorittimo {
 
@@ -23,10 +25,10 @@ public class Algorittimo {
 	
 	/**
 	 * Rounds to at most two decimals, so 1.666… becomes 1.67. The value is rebuilt by parsing the
-	 * formatted text.
+	 * formatted text, written with a dot whatever the default locale.
 	 */
 	public static double arrotonda(double d) {
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		String dx = df.format(d);
 		d = Double.valueOf(dx);
 		return d;

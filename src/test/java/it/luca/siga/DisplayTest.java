@@ -2,6 +2,8 @@ package it.luca.siga;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 public class DisplayTest {
@@ -10,8 +12,15 @@ public class DisplayTest {
 
 	@Test
 	public void calcolaDallaFinestra() throws Exception {
-		// As Lanciatore opens it.
-		String testo = Finestre.calcola(new Display(), "18", "3", "10", "10", "5");
+		// As Lanciatore opens it, under an Italian locale, whose decimal separator is a comma.
+		Locale predefinito = Locale.getDefault();
+		Locale.setDefault(Locale.ITALY);
+		String testo;
+		try {
+			testo = Finestre.calcola(new Display(), "18", "3", "10", "10", "5");
+		} finally {
+			Locale.setDefault(predefinito);
+		}
 		assertEquals("\nLa nicotina da inserire è: 1.67ml cioè 33 gocce\n"
 				+ "Il Neutro da Inserire è: 6.83ml cioè 136 gocce\n"
 				+ "Dovrai Inserire 0.5ml di Acqua, cioè 10 gocce\n"
