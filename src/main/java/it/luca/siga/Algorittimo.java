@@ -42,14 +42,14 @@ public class Algorittimo {
 		String risultato;
 			risultato = "";
 			// Percentages are of the final volume. For example, 5% of 10 ml is 0.5 ml of water.
-			double H2O = (double)(percAcq * mlOtt)/100;
-			double AR = (double)(percAr * mlOtt)/100;
+			double H2O = (percAcq * mlOtt)/100;
+			double AR = (percAr * mlOtt)/100;
 			
 		if (percAcq != 0.0 || percAr != 0.0) {
 			if (nicoPart > 0.0 && nicoOtt > 0.0 && percAcq != 0.0) {
 				// Nicotine volume is mlOtt*nicoOtt/nicoPart. For example, 10*3/18 = 1.666…, which
 				// rounds to 1.67 ml.
-				double nicoDaInserire = (double)(mlOtt*nicoOtt)/nicoPart;
+				double nicoDaInserire = (mlOtt*nicoOtt)/nicoPart;
 				nicoDaInserire = arrotonda(nicoDaInserire);
 				//Qui andrà tolta anche l'acqua in più all'aroma
 				double neutroDaInserire = mlOtt - nicoDaInserire;
@@ -69,7 +69,7 @@ public class Algorittimo {
 			else if (nicoPart != 0.0) {
 				// Reached when the water percentage is 0 or either nicotine value is not positive,
 				// so water is left out of the base here. A zero nicoPart is left to the last block.
-				double nicoDaInserire = (double)(mlOtt*nicoOtt)/nicoPart;
+				double nicoDaInserire = (mlOtt*nicoOtt)/nicoPart;
 				nicoDaInserire = arrotonda(nicoDaInserire);
 				double neutroDaInserire = mlOtt - nicoDaInserire;
 				neutroDaInserire = neutroDaInserire - AR;

@@ -40,23 +40,23 @@ public class Listener implements ActionListener {
 				nicoPart = 0.0;	
 			}
 			try {
-				nicoOtt =(double) Double.parseDouble(nicoOttField.getText());
+				nicoOtt = Double.parseDouble(nicoOttField.getText());
 			}catch (java.lang.NumberFormatException e) {
 				nicoOtt = 0.0;	
 			}
 			try {
-				mlOtt =(double) Double.parseDouble(mlOttField.getText());
+				mlOtt = Double.parseDouble(mlOttField.getText());
 			}catch (java.lang.NumberFormatException e) {
 				mlOtt = 0.0;	
 			}
 			try {
-				percAr =(double)Double.parseDouble(percArField.getText());
+				percAr = Double.parseDouble(percArField.getText());
 				
 			}catch (java.lang.NumberFormatException e) {
 				percAr = 0.0;
 			}
 			try {
-				percAcq = (double)Double.parseDouble(percAcquaField.getText());
+				percAcq = Double.parseDouble(percAcquaField.getText());
 			}catch (java.lang.NumberFormatException e) {
 				percAcq = 0.0;
 			}
