@@ -29,9 +29,7 @@ public class Algorittimo {
 	 */
 	public static double arrotonda(double d) {
 		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
-		String dx = df.format(d);
-		d = Double.valueOf(dx);
-		return d;
+		return Double.valueOf(df.format(d));
 		}
 
 	/**

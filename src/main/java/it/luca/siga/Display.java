@@ -5,7 +5,6 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Font;
 import java.awt.GridLayout;
-import java.awt.Image;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -133,8 +132,7 @@ public class Display extends JFrame {
 		
 		//Setto icona finestra
 		ImageIcon icona = new ImageIcon("/home/utente/Desktop/Test-in-Progress/SigaJar/siga.png");
-		Image im2 = icona.getImage();
-		setIconImage(im2);
+		setIconImage(icona.getImage());
 		setVisible(true);
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
 		setSize(800, 200);

@@ -150,7 +150,7 @@ public class GuiListner extends JFrame implements ActionListener {
 	
 	public static void main(String[] args) {
 		// The frame builds and shows itself in its constructor.
-		GuiListner g = new GuiListner();
+		new GuiListner();
 	}
 	
 	@Override
@@ -165,8 +165,7 @@ public class GuiListner extends JFrame implements ActionListener {
 		String percAr = percArField.getText();
 		String percH20 = percH20Field.getText();
 		
-		AlgorittimoProve calc = null;
-		calc = new AlgorittimoProve(nicoPart, nicoOtt, mlOtt, percAr, percH20, this.resultArea);
+		AlgorittimoProve calc = new AlgorittimoProve(nicoPart, nicoOtt, mlOtt, percAr, percH20, this.resultArea);
 		
 		// The frame listens only to calcBtn, whose default action command is its label, so
 		// renaming the button without setting a command stops this branch from running.

@@ -3,6 +3,6 @@ package it.luca.siga;
 public class Lanciatore {
 	public static void main(String[] args) {
 		// The frame builds and shows itself in its constructor.
-		Display d = new Display();
+		new Display();
 	}
 }
