@@ -16,20 +16,20 @@ public class Listener implements ActionListener {
 	private JTextArea risultati;
 
 	public Listener(JTextField nicoPartField, JTextField nicoOttField, JTextField mlOttField,
-			JTextField percArField2, JTextField percAcquaField, JTextArea textAreaRisultati) {
+			JTextField percArField, JTextField percAcquaField, JTextArea textAreaRisultati) {
 		this.nicoPartField = nicoPartField;
 		this.nicoOttField = nicoOttField;
 		this.mlOttField = mlOttField;
-		this.percArField = percArField2;
+		this.percArField = percArField;
 		this.percAcquaField = percAcquaField;
 		this.risultati = textAreaRisultati;
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent event) {
 		double nicoPart = 0.0, nicoOtt=0.0, mlOtt=0.0, percAr=0.0, percAcq=0.0;
 		// The cast assumes this listener is attached only to buttons.
-		JButton source = (JButton) arg0.getSource();
+		JButton source = (JButton) event.getSource();
 		if (source.getActionCommand().equals("calcola"))
 		{
 			// An empty or non-numeric field is read as 0.0. A zero nicotine field then selects the
